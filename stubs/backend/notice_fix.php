@@ -1,0 +1,1 @@
+{"list": [{"title": "Welcome", "content": "Enjoy."}, {"title": "Autoplay", "content": "See settings."}]}
