@@ -91,10 +91,10 @@ public class AppTest {
     @Test
     public void songServerFailureHandsNull() throws Exception {
         answer = "{";
-        UNet.with().getSongSearch("a b", res -> got = res);
+        UNet.with().getSongSearch("a&b c", res -> got = res);
         until(() -> got != this);
         assertNull(got);
-        assertEquals("/play_list_search.php?ap_id=61&cg_id=859&search=a%20b", asked);
+        assertEquals("/play_list_search.php?ap_id=61&cg_id=859&search=a%26b%20c", asked);
     }
 
     @Test
@@ -104,7 +104,7 @@ public class AppTest {
             protected <T> void request(METHOD method, String url, OnResult<T> onResult, Class<T> cls) {
                 asked = url;
             }
-        }.getYoutubeSearch("k", "P2", null);
-        assertTrue(asked.endsWith("&pageToken=P2"));
+        }.getYoutubeSearch("k&x", "P2", null);
+        assertTrue(asked.matches(".*q=k%26x&.*&pageToken=P2"));
     }
 }

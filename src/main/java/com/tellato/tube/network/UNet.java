@@ -1,5 +1,7 @@
 package com.tellato.tube.network;
 
+import android.net.Uri;
+
 import com.tellato.tube.network.entity.ResAppConfig;
 import com.tellato.tube.network.entity.ResCatSongList;
 import com.tellato.tube.network.entity.ResCategoryList;
@@ -25,9 +27,8 @@ public class UNet extends UNetBase {
         // Zero retries, so a failed or timed-out request is reported once and not repeated.
         un.client.setMaxRetriesAndTimeout(0, TIMEOUT);
         un.client.setTimeout(TIMEOUT);
-        // Search keywords are concatenated into URLs as they are, and this setting leaves URL
-        // encoding to the client.
-        un.client.setURLEncodingEnabled(true);
+        // Keywords are encoded here, so the client sends URLs as they are.
+        un.client.setURLEncodingEnabled(false);
         return un;
     }
 
@@ -76,7 +77,7 @@ public class UNet extends UNetBase {
     }
 
     public void getSongSearch(String keywords, OnResult<ResSongList> onResult) {
-        String url = "play_list_search.php?ap_id=" + C.AP_ID + "&cg_id=" + C.CG_SEARCH + "&search=" + keywords;
+        String url = "play_list_search.php?ap_id=" + C.AP_ID + "&cg_id=" + C.CG_SEARCH + "&search=" + Uri.encode(keywords);
         request(METHOD.GET, url, onResult, ResSongList.class);
     }
 
@@ -88,7 +89,7 @@ public class UNet extends UNetBase {
     public void getYoutubeSearch(String keywords, String next_page_token, OnResult<ResYoutubeSearch> onResult) {
         // Absolute URL, unlike the other endpoints. It asks for up to 50 videos ordered by view
         // count.
-        String url = "https://www.googleapis.com/youtube/v3/search?key=YOUR_YOUTUBE_API_KEY&part=snippet&q=" + keywords + "&maxResults=50&order=viewcount&type=video";
+        String url = "https://www.googleapis.com/youtube/v3/search?key=YOUR_YOUTUBE_API_KEY&part=snippet&q=" + Uri.encode(keywords) + "&maxResults=50&order=viewcount&type=video";
 
         // The first page sends no pageToken. Later pages pass a token to continue the listing.
         if (U.isValid(next_page_token)) {

@@ -9,7 +9,7 @@ import com.tellato.tube.util.UL;
 import cz.msebera.android.httpclient.Header;
 
 public class UNetBase {
-    // The song server, to which relative urls go.
+    // The song server, for relative urls.
     public static String BASE_URL = "http://localhost:8080/";
 
     protected AsyncHttpClient client = new AsyncHttpClient();
