@@ -2,7 +2,7 @@ package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 
-// Stand-in for the push service: a subscription completes at once, successful for a valid topic name.
+// Stand-in for the push service: a valid topic subscribes at once.
 public class FirebaseMessaging {
     public static FirebaseMessaging getInstance() {
         return new FirebaseMessaging();

@@ -11,11 +11,11 @@ public class U {
     public final static String PREF_AUTOPLAY = "PREF_AUTOPLAY";
 
     public static boolean getPrefBool(String key, boolean def) {
-        return appCon.getSharedPreferences("pref", 0).getBoolean(key, def);
+        return appCon.getSharedPreferences("pref", Context.MODE_PRIVATE).getBoolean(key, def);
     }
 
     public static void setPrefBool(String key, boolean value) {
-        appCon.getSharedPreferences("pref", 0).edit().putBoolean(key, value).apply();
+        appCon.getSharedPreferences("pref", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public static boolean isValid(String s) {
